@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,10 @@ public class MyPageTest {
 
     @Test
     public void launcherStartShowsEntryOne() {
-        assertShows(start(new Intent(Intent.ACTION_MAIN)), 1);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+        assertNotNull(launch);
+        assertShows(start(launch), 1);
     }
 
     @Test
