@@ -50,8 +50,7 @@ public class MyPage extends Activity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
 		// The super result is ignored; every item reports handled, and only Up closes the page.
 		super.onOptionsItemSelected(menuItem);
-		int i =menuItem.getItemId();
-		if (i == android.R.id.home) {
+		if (menuItem.getItemId() == android.R.id.home) {
 		    finish();
 		} return true; }
 
