@@ -13,7 +13,7 @@ public class MyPage extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my_page);
-			TextView mTextView = (TextView) findViewById(R.id.prayerText);
+			TextView mTextView = findViewById(R.id.prayerText);
 			mTextView.setGravity(android.view.Gravity.CENTER);
 			
 			  // The prayer index arrives as text; default to the second entry.
